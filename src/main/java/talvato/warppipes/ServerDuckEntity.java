@@ -1,0 +1,5 @@
+package talvato.warppipes;
+
+public interface ServerDuckEntity {
+    int getPipeTicks();
+}
