@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's WorldAccess.
+package net.minecraft;
+
+public interface class_1936 extends class_4538 {
+    boolean method_8608();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ServerChunkManager: no chunks to load.
+package net.minecraft;
+
+public class class_3215 {
+    public <T> void method_17297(class_3230<T> type, class_1923 pos, int radius, T argument) {}
+}
