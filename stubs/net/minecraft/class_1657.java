@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity.
+// Stand-in for PlayerEntity.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkPos.
+// Stand-in for ChunkPos.
 package net.minecraft;
 
 public class class_1923 {

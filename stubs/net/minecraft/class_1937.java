@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World.
+// Stand-in for World.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -13,13 +13,6 @@ public class class_1937 implements class_1936 {
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         states.put(pos, state);
-        for (class_2350 direction : class_2350.values()) {
-            class_2338 neighborPos = pos.method_10093(direction);
-            class_2680 neighborState = method_8320(neighborPos);
-            class_2680 newState = neighborState.method_26204().method_9559(neighborState, direction.method_10153(), state, this, neighborPos, pos);
-            if (newState != neighborState)
-                method_8652(neighborPos, newState, flags);
-        }
         return true;
     }
 }

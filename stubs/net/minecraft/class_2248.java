@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Block.
 package net.minecraft;
 
 import java.util.BitSet;
@@ -14,10 +14,6 @@ public class class_2248 extends class_4970 {
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) { return true; }
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {}
 
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        return state;
-    }
-
     public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) {
         BitSet voxels = new BitSet();
         for (int x = (int) x1; x < x2; x++)
@@ -26,6 +22,4 @@ public class class_2248 extends class_4970 {
                     voxels.set(x * 256 + y * 16 + z);
         return new class_265(voxels);
     }
-
-    public String toString() { return "Block{" + class_2378.field_11146.method_10221(this) + "}"; }
 }

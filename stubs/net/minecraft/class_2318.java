@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FacingBlock.
+// Stand-in for FacingBlock.
 package net.minecraft;
 
 public abstract class class_2318 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for BlockPos.
 package net.minecraft;
 
 public record class_2338(int method_10263, int method_10264, int method_10260) {
@@ -8,6 +8,4 @@ public record class_2338(int method_10263, int method_10264, int method_10260) {
     public class_2338 method_10079(class_2350 direction, int distance) {
         return new class_2338(method_10263 + direction.x * distance, method_10264 + direction.y * distance, method_10260 + direction.z * distance);
     }
-
-    public String toString() { return "class_2338{x=" + method_10263 + ", y=" + method_10264 + ", z=" + method_10260 + "}"; }
 }

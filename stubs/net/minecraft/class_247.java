@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BooleanBiFunction.
+// Stand-in for BooleanBiFunction.
 package net.minecraft;
 
 public enum class_247 { field_1366 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: the filled 1/16 voxels.
+// Stand-in for VoxelShape.
 package net.minecraft;
 
 import java.util.BitSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState, with one property.
+// Stand-in for BlockState.
 package net.minecraft;
 
 public record class_2680(class_2248 method_26204, Object value) {

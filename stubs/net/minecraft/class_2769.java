@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property.
+// Stand-in for Property.
 package net.minecraft;
 
 public class class_2769<T> {}

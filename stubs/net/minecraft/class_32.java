@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelStorage.
+// Stand-in for LevelStorage.
 package net.minecraft;
 
 import java.nio.file.Path;

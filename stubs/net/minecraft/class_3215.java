@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerChunkManager: no chunks to load.
+// Stand-in for ServerChunkManager.
 package net.minecraft;
 
 public class class_3215 {

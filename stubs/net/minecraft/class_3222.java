@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity and Entity.
+// Stand-in for ServerPlayerEntity and Entity.
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerInteractionManager.
+// Stand-in for ServerPlayerInteractionManager.
 package net.minecraft;
 
 public record class_3225(class_3222 player) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkTicketType.
+// Stand-in for ChunkTicketType.
 package net.minecraft;
 
 public class class_3230<T> {

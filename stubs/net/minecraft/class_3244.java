@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler.
+// Stand-in for ServerPlayNetworkHandler.
 package net.minecraft;
 
 public record class_3244(class_3222 player) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Material.
+// Stand-in for Material.
 package net.minecraft;
 
 public enum class_3614 { field_15953 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricBlockSettings.
+// Stand-in for FabricBlockSettings.
 package net.fabricmc.fabric.api.object.builder.v1.block;
 
 import net.minecraft.class_3614;
