@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a java agent that applies the mod's mixins and calls its entrypoints.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -8,7 +8,7 @@ import java.security.ProtectionDomain;
 import java.util.*;
 import net.fabricmc.api.ModInitializer;
 import org.objectweb.asm.*;
-import org.objectweb.asm.commons.GeneratorAdapter;
+import org.objectweb.asm.commons.*;
 import org.objectweb.asm.tree.*;
 
 public class Loader implements ClassFileTransformer, Opcodes {
@@ -38,14 +38,30 @@ public class Loader implements ClassFileTransformer, Opcodes {
             ClassNode target = new ClassNode();
             new ClassReader(bytes).accept(target, 0);
             for (ClassNode mixin : mixins.get(name)) {
-                target.interfaces.add(mixin.name);
-                for (MethodNode method : mixin.methods) {
-                    MethodNode accessor = new MethodNode(ACC_PUBLIC, method.name, method.desc, null, null);
-                    GeneratorAdapter generator = new GeneratorAdapter(accessor, ACC_PUBLIC, method.name, method.desc);
-                    generator.loadThis();
-                    generator.getField(Type.getObjectType(name), (String) value(method.visibleAnnotations, "Accessor"), generator.getReturnType());
-                    generator.returnValue();
-                    target.methods.add(accessor);
+                if ((mixin.access & ACC_INTERFACE) != 0) {
+                    target.interfaces.add(mixin.name);
+                    continue;
+                }
+                ClassNode copy = new ClassNode();
+                mixin.accept(new ClassRemapper(copy, new SimpleRemapper(mixin.name, name)));
+                target.interfaces.addAll(copy.interfaces);
+                target.fields.addAll(copy.fields);
+                for (MethodNode method : copy.methods) {
+                    if (method.name.equals("<init>"))
+                        continue;
+                    target.methods.add(method);
+                    List<?> injected = (List<?>) value(method.visibleAnnotations, "Inject");
+                    for (MethodNode targetMethod : target.methods) {
+                        if (injected == null || !injected.contains(targetMethod.name))
+                            continue;
+                        MethodNode head = new MethodNode();
+                        GeneratorAdapter generator = new GeneratorAdapter(head, targetMethod.access, targetMethod.name, targetMethod.desc);
+                        generator.loadThis();
+                        generator.loadArgs();
+                        generator.visitInsn(ACONST_NULL);
+                        generator.visitMethodInsn(INVOKESPECIAL, name, method.name, method.desc, false);
+                        targetMethod.instructions.insert(head.instructions);
+                    }
                 }
             }
             ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
@@ -58,7 +74,7 @@ public class Loader implements ClassFileTransformer, Opcodes {
     }
 
     private static Object value(List<AnnotationNode> annotations, String annotation) {
-        for (AnnotationNode node : annotations)
+        for (AnnotationNode node : annotations == null ? List.<AnnotationNode>of() : annotations)
             if (node.desc.endsWith("/" + annotation + ";"))
                 return node.values.get(1);
         return null;

@@ -24,17 +24,27 @@ class WarpPipesTest {
     }
 
     @Test
-    void pipeIsPlacedFacingAwayFromClickedSolidFaceAndJoinsItsBaseNetwork() {
+    void pipeIsPlacedFacingAwayFromClickedSolidFaceWithOutlineAndJoinsItsBaseNetwork() {
         assertSame(WarpPipesMod.WARP_PIPE, class_2378.field_11146.method_10223(new class_2960("warppipes:pipe")));
+        int[] corners = {0, 240, 0, 15, 0, 3840}; // a corner voxel on each side: down, up, north, south, west, east
         for (class_2350 side : class_2350.values()) {
             assertTrue(place(stone, side));
-            assertEquals(side, player.field_6002.method_8320(stone.method_10093(side)).method_11654(PipeBlock.field_10927));
+            class_2338 pos = stone.method_10093(side);
+            class_2680 state = player.field_6002.method_8320(pos);
+            assertEquals(side, state.method_11654(PipeBlock.field_10927));
+            BitSet voxels = ((PipeBlock) WarpPipesMod.WARP_PIPE).method_9530(state, player.field_6002, pos, null).voxels();
+            assertTrue(voxels.get(corners[side.ordinal()]));
+            assertFalse(voxels.get(corners[side.method_10153().ordinal()]));
         }
+        assertEquals(6, PipeUtil.blockPosMap.get(class_2246.field_10340).size());
+    }
+
+    @Test
+    void pipeIsRefusedOnAirAndOnAnotherPipe() {
+        place(stone, UP);
         assertFalse(place(pipe, UP));
         assertFalse(place(pipe.method_10079(UP, 9), UP));
-        assertTrue(place(gold, UP));
-        assertEquals(6, PipeUtil.blockPosMap.get(class_2246.field_10340).size());
-        assertEquals(List.of(gold.method_10093(UP)), PipeUtil.blockPosMap.get(class_2246.field_10205));
+        assertEquals(List.of(pipe), PipeUtil.blockPosMap.get(class_2246.field_10340));
     }
 
     @Test
@@ -47,14 +57,18 @@ class WarpPipesTest {
     }
 
     @Test
-    void outlineFollowsFacing() {
-        int[] corners = {0, 240, 0, 15, 0, 3840}; // a corner voxel on each side: down, up, north, south, west, east
-        for (class_2350 side : class_2350.values()) {
-            place(stone, side);
-            class_2338 pos = stone.method_10093(side);
-            BitSet voxels = ((PipeBlock) WarpPipesMod.WARP_PIPE).method_9530(player.field_6002.method_8320(pos), player.field_6002, pos, null).voxels();
-            assertTrue(voxels.get(corners[side.ordinal()]));
-            assertFalse(voxels.get(corners[side.method_10153().ordinal()]));
-        }
+    void sneakingOnPipeWarpsToNextPipeOfItsNetwork() {
+        class_2338 stone2 = new class_2338(5, 64, 5);
+        player.field_6002.method_8652(stone2, class_2246.field_10340.method_9564(), 3);
+        place(stone, UP);
+        place(gold, UP);
+        place(stone2, UP);
+        player.field_13987.method_14363(0.5, 66, 0.5, 0, 0);
+        player.method_5660(true);
+        for (int tick = 0; tick < 39; tick++)
+            player.method_5773();
+        assertEquals(stone2.method_10079(UP, 2), player.method_24515());
+        player.method_5773();
+        assertEquals(pipe.method_10093(UP), player.method_24515());
     }
 }
