@@ -34,43 +34,38 @@ public class Loader implements ClassFileTransformer, Opcodes {
     public byte[] transform(ClassLoader classLoader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
         if (!mixins.containsKey(name))
             return null;
-        try {
-            ClassNode target = new ClassNode();
-            new ClassReader(bytes).accept(target, 0);
-            for (ClassNode mixin : mixins.get(name)) {
-                if ((mixin.access & ACC_INTERFACE) != 0) {
-                    target.interfaces.add(mixin.name);
+        ClassNode target = new ClassNode();
+        new ClassReader(bytes).accept(target, 0);
+        for (ClassNode mixin : mixins.get(name)) {
+            if ((mixin.access & ACC_INTERFACE) != 0) {
+                target.interfaces.add(mixin.name);
+                continue;
+            }
+            ClassNode copy = new ClassNode();
+            mixin.accept(new ClassRemapper(copy, new SimpleRemapper(mixin.name, name)));
+            target.interfaces.addAll(copy.interfaces);
+            target.fields.addAll(copy.fields);
+            for (MethodNode method : copy.methods) {
+                if (method.name.equals("<init>"))
                     continue;
-                }
-                ClassNode copy = new ClassNode();
-                mixin.accept(new ClassRemapper(copy, new SimpleRemapper(mixin.name, name)));
-                target.interfaces.addAll(copy.interfaces);
-                target.fields.addAll(copy.fields);
-                for (MethodNode method : copy.methods) {
-                    if (method.name.equals("<init>"))
+                target.methods.add(method);
+                List<?> injected = (List<?>) value(method.visibleAnnotations, "Inject");
+                for (MethodNode targetMethod : target.methods) {
+                    if (injected == null || !injected.contains(targetMethod.name))
                         continue;
-                    target.methods.add(method);
-                    List<?> injected = (List<?>) value(method.visibleAnnotations, "Inject");
-                    for (MethodNode targetMethod : target.methods) {
-                        if (injected == null || !injected.contains(targetMethod.name))
-                            continue;
-                        MethodNode head = new MethodNode();
-                        GeneratorAdapter generator = new GeneratorAdapter(head, targetMethod.access, targetMethod.name, targetMethod.desc);
-                        generator.loadThis();
-                        generator.loadArgs();
-                        generator.visitInsn(ACONST_NULL);
-                        generator.visitMethodInsn(INVOKESPECIAL, name, method.name, method.desc, false);
-                        targetMethod.instructions.insert(head.instructions);
-                    }
+                    MethodNode head = new MethodNode();
+                    GeneratorAdapter generator = new GeneratorAdapter(head, targetMethod.access, targetMethod.name, targetMethod.desc);
+                    generator.loadThis();
+                    generator.loadArgs();
+                    generator.visitInsn(ACONST_NULL);
+                    generator.visitMethodInsn(INVOKESPECIAL, name, method.name, method.desc, false);
+                    targetMethod.instructions.insert(head.instructions);
                 }
             }
-            ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
-            target.accept(writer);
-            return writer.toByteArray();
-        } catch (Throwable e) {
-            e.printStackTrace();
-            return null;
         }
+        ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+        target.accept(writer);
+        return writer.toByteArray();
     }
 
     private static Object value(List<AnnotationNode> annotations, String annotation) {

@@ -60,7 +60,7 @@ public class PipeUtil {
 
     public static void triggerTp(class_3222 player, class_3218 world, class_2338 pipePos, class_2338 blockPos) {
         List<class_2338> posList = blockPosMap.get(world.method_8320(blockPos).method_26204());
-        if (posList == null)
+        if (posList == null || posList.stream().noneMatch(pos -> world.method_8320(pos).method_27852(WarpPipesMod.WARP_PIPE)))
             return;
         int i = posList.indexOf(pipePos);
         class_2338 target;

@@ -69,6 +69,9 @@ class WarpPipesTest {
             player.method_5773();
         assertEquals(stone2.method_10079(UP, 2), player.method_24515());
         player.method_5773();
+        PipeUtil.blockPosMap.put(class_2246.field_10340, List.of(gold));
+        for (int tick = 0; tick < 20; tick++)
+            player.method_5773();
         assertEquals(pipe.method_10093(UP), player.method_24515());
     }
 }
