@@ -17,7 +17,6 @@ import net.minecraft.class_259;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
@@ -27,15 +26,15 @@ import org.jetbrains.annotations.Nullable;
 public class PipeBlock extends class_2318 {
     public PipeBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)this.method_9564()).method_11657(field_10927, class_2350.field_11036));
+        this.method_9590(this.method_9564().method_11657(field_10927, class_2350.field_11036));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> stateManager) {
-        stateManager.method_11667(new class_2769[]{field_10927});
+        stateManager.method_11667(field_10927);
     }
 
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680)((class_2680)this.method_9564()).method_11657(field_10927, ctx.method_8038());
+        return this.method_9564().method_11657(field_10927, ctx.method_8038());
     }
 
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
@@ -61,9 +60,9 @@ public class PipeBlock extends class_2318 {
     }
 
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2338 basePos = pos.method_10093(((class_2350)state.method_11654(field_10927)).method_10153());
+        class_2338 basePos = pos.method_10093(state.method_11654(field_10927).method_10153());
         class_2680 baseState = world.method_8320(basePos);
-        return baseState.method_26206(world, basePos, (class_2350)state.method_11654(field_10927)) && !baseState.method_27852(WarpPipesMod.WARP_PIPE);
+        return baseState.method_26206(world, basePos, state.method_11654(field_10927)) && !baseState.method_27852(WarpPipesMod.WARP_PIPE);
     }
 
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
@@ -74,7 +73,7 @@ public class PipeBlock extends class_2318 {
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 dir = (class_2350)state.method_11654(field_10927);
+        class_2350 dir = state.method_11654(field_10927);
         class_265 shape;
         switch(dir) {
             case field_11036 -> shape = UP_SHAPE;

@@ -83,9 +83,9 @@ public class PipeUtil {
         world.method_14178().method_17297(class_3230.field_19347, chunkPos, 1, player.method_5628());
         player.method_5848();
         if (world == player.field_6002) {
-            player.field_13987.method_14363((double)tpPos.method_10263() + 0.5, (double)tpPos.method_10264() + 0.5, (double)tpPos.method_10260() + 0.5, player.field_6241, player.method_36455());
+            player.field_13987.method_14363(tpPos.method_10263() + 0.5, tpPos.method_10264() + 0.5, tpPos.method_10260() + 0.5, player.field_6241, player.method_36455());
         } else {
-            player.method_14251(world, (double)tpPos.method_10263() + 0.5, (double)tpPos.method_10264() + 0.5, (double)tpPos.method_10260() + 0.5, player.field_6241, player.method_36455());
+            player.method_14251(world, tpPos.method_10263() + 0.5, tpPos.method_10264() + 0.5, tpPos.method_10260() + 0.5, player.field_6241, player.method_36455());
         }
     }
 
@@ -117,7 +117,7 @@ public class PipeUtil {
     }
 
     public static class_2248 blockFromString(String s) {
-        return (class_2248) class_2378.field_11146.method_10223(new class_2960(s.substring(s.indexOf('{') + 1, s.indexOf('}'))));
+        return class_2378.field_11146.method_10223(new class_2960(s.substring(s.indexOf('{') + 1, s.indexOf('}'))));
     }
 
     public static List<class_2338> listFromString(String s) {
