@@ -73,19 +73,14 @@ public class PipeBlock extends class_2318 {
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 dir = state.method_11654(field_10927);
-        class_265 shape;
-        switch(dir) {
-            case field_11036 -> shape = UP_SHAPE;
-            case field_11033 -> shape = DOWN_SHAPE;
-            case field_11039 -> shape = WEST_SHAPE;
-            case field_11034 -> shape = EAST_SHAPE;
-            case field_11035 -> shape = SOUTH_SHAPE;
-            case field_11043 -> shape = NORTH_SHAPE;
-            default -> throw new IncompatibleClassChangeError();
-        }
-
-        return shape;
+        return switch (state.method_11654(field_10927)) {
+            case field_11036 -> UP_SHAPE;
+            case field_11033 -> DOWN_SHAPE;
+            case field_11039 -> WEST_SHAPE;
+            case field_11034 -> EAST_SHAPE;
+            case field_11035 -> SOUTH_SHAPE;
+            case field_11043 -> NORTH_SHAPE;
+        };
     }
 
     private static final class_265 UP_SHAPE = class_259.method_1082(
