@@ -58,8 +58,8 @@ public class PipeUtil {
         }
     }
 
-    public static void triggerTp(class_3222 player, class_3218 world, class_2338 pipePos, class_2338 blockPos) {
-        List<class_2338> posList = blockPosMap.get(world.method_8320(blockPos).method_26204());
+    public static void triggerTp(class_3222 player, class_3218 world, class_2338 pipePos, class_2338 basePos) {
+        List<class_2338> posList = blockPosMap.get(world.method_8320(basePos).method_26204());
         if (posList == null || posList.stream().noneMatch(pos -> world.method_8320(pos).method_27852(WarpPipesMod.WARP_PIPE)))
             return;
         int i = posList.indexOf(pipePos);
@@ -70,7 +70,7 @@ public class PipeUtil {
             target = posList.get(0);
         }
         if (!(world.method_8320(target).method_27852(WarpPipesMod.WARP_PIPE))) {
-            triggerTp(player, world, target, blockPos);
+            triggerTp(player, world, target, basePos);
         } else if (!target.equals(pipePos)) {
             tp(player, world, target);
         }
